@@ -1,0 +1,15 @@
+// Stand-in for the host's net.minecraft.world.level.BlockGetter: only what this mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+
+    @Nullable
+    BlockEntity m_7702_(BlockPos pos);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's net.minecraft.world.level.block.RenderShape: only what this mod calls.
+package net.minecraft.world.level.block;
+
+public enum RenderShape {
+    INVISIBLE, MODEL
+}

@@ -1,0 +1,54 @@
+// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: only what this mod calls.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/** Entries of one mod for one registry, made and registered in order when the registry fires. */
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+        return new DeferredRegister<>(ForgeRegistries.byKey(key), modid);
+    }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        entries.put(object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(RegistryEvent.Register.class, this::addEntries);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void addEntries(RegistryEvent.Register<?> event) {
+        if (event.getRegistry() != registry) {
+            return;
+        }
+        entries.forEach((object, supplier) -> {
+            T value = supplier.get();
+            ((ForgeRegistry<T>) registry).register(object.getId(), value);
+            ((RegistryObject<T>) object).updateReference(value);
+        });
+    }
+}
