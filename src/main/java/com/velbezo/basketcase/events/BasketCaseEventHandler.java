@@ -66,11 +66,12 @@ public class BasketCaseEventHandler {
     }
 
     /*
-        If the config allows and the player's hotbar is full, cancel the pickup event of baskets.
+        If the config keeps baskets out of the main inventory and the player's hotbar is full, cancel the pickup
+        event of baskets.
      */
     @SubscribeEvent
     public static void onEntityItemPickup(EntityItemPickupEvent event) {
-        if (BasketCaseConfig.allowBasketsInPlayerMainInventory.get() &&
+        if (!BasketCaseConfig.allowBasketsInPlayerMainInventory.get() &&
                 event.getItem().m_32055_().m_41720_() instanceof BasketBlockItem){
             Inventory playerInventory = event.getPlayer().m_150109_();
             // If there's an empty hotbar slot, go ahead and pick up the item
@@ -85,12 +86,12 @@ public class BasketCaseEventHandler {
     }
 
     /*
-        When a container is closed, drop any baskets found in the player's inventory outside the hotbar and offhand,
-        and clear those slots.
+        When a container is closed while the config keeps baskets out of the main inventory, drop any baskets found in
+        the player's inventory outside the hotbar and offhand, and clear those slots.
      */
     @SubscribeEvent
     public static void onContainerClosed(PlayerContainerEvent.Close event) {
-        if (BasketCaseConfig.allowBasketsInPlayerMainInventory.get()) {
+        if (!BasketCaseConfig.allowBasketsInPlayerMainInventory.get()) {
             Player player = event.getPlayer();
             AbstractContainerMenu container = player.f_36096_;
             // Only player-inventory slots that the closing menu exposes are checked, so slots it

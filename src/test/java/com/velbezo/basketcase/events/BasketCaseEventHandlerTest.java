@@ -1,0 +1,201 @@
+package com.velbezo.basketcase.events;
+
+import static com.velbezo.basketcase.TestHost.block;
+import static com.velbezo.basketcase.TestHost.filledBasket;
+import static com.velbezo.basketcase.TestHost.inventory;
+import static com.velbezo.basketcase.TestHost.item;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.datafixers.util.Either;
+import com.velbezo.basketcase.TestHost;
+import com.velbezo.basketcase.client.BasketInventoryComponent;
+import com.velbezo.basketcase.config.BasketCaseConfig;
+import com.velbezo.basketcase.screen.BasketMenu;
+import com.velbezo.basketcase.screen.BasketScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.FormattedText;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.inventory.tooltip.TooltipComponent;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderTooltipEvent;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.items.IItemHandler;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class BasketCaseEventHandlerTest {
+    private Level level;
+    private ServerPlayer player;
+    private BasketScreen screen;
+    private BasketMenu menu;
+
+    @BeforeAll
+    static void start() {
+        TestHost.start();
+    }
+
+    /** The player holds a small basket open from hotbar slot 0. */
+    @BeforeEach
+    void openBasket() {
+        level = new Level(false);
+        player = new ServerPlayer(level);
+        player.m_21008_(InteractionHand.MAIN_HAND, filledBasket("basket_small_generic"));
+        player.gameMode.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+        screen = (BasketScreen) Minecraft.m_91087_().screen;
+        menu = screen.m_6262_();
+    }
+
+    @AfterEach
+    void reset() {
+        TestHost.reset();
+    }
+
+    private int mainInventorySlot() {
+        return BasketCaseConfig.smallBasketSlotCount.get();
+    }
+
+    private int hotbarSlot(int hotbar) {
+        return BasketCaseConfig.smallBasketSlotCount.get() + 27 + hotbar;
+    }
+
+    private void hover(int menuSlot) {
+        Slot slot = menu.f_38839_.get(menuSlot);
+        screen.m_6305_(new PoseStack(), screen.getGuiLeft() + slot.x + 1, screen.getGuiTop() + slot.y + 1, 0);
+    }
+
+    private boolean click(int menuSlot) {
+        hover(menuSlot);
+        return MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseClickedEvent.Pre(screen));
+    }
+
+    private List<Either<FormattedText, TooltipComponent>> tooltip(ItemStack stack) {
+        List<Either<FormattedText, TooltipComponent>> elements = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.post(new RenderTooltipEvent.GatherComponents(stack, elements));
+        return elements;
+    }
+
+    @Test
+    void aBasketsTooltipHintsOrWithShiftShowsItsContents() {
+        ItemStack basket = filledBasket("basket_large_bark_oak");
+        assertEquals(new TranslatableComponent("tooltip.basketcase.block.basket"), tooltip(basket).get(0).left().orElseThrow());
+        assertTrue(tooltip(new ItemStack(item("twig_oak"))).isEmpty());
+
+        InputConstants.KEYS_DOWN.add(InputConstants.KEY_LSHIFT);
+        assertInstanceOf(BasketInventoryComponent.class, tooltip(basket).get(0).right().orElseThrow());
+        player.m_150109_().m_6836_(1, basket);
+        hover(hotbarSlot(1));
+        IItemHandler contents = inventory(basket);
+        List<RenderSystem.Drawn> items = RenderSystem.DRAWN.stream().filter(drawn -> drawn.kind().equals("item")).toList();
+        RenderSystem.Drawn twigs = items.get(items.size() - 2);
+        RenderSystem.Drawn wicker = items.get(items.size() - 1);
+        assertSame(contents.getStackInSlot(0), twigs.what());
+        assertSame(contents.getStackInSlot(15), wicker.what());
+        assertEquals(List.of(twigs.x() + 7 * 17, twigs.y() + 17), List.of(wicker.x(), wicker.y()));
+
+        BasketCaseConfig.basketsAreDecorativeOnly.set(true);
+        assertTrue(tooltip(new ItemStack(block("basket_small_generic"))).isEmpty());
+    }
+
+    @Test
+    void aBasketIsPickedUpOnlyIntoTheHotbarWhileTheMainInventoryIsClosedToIt() {
+        for (int slot = 1; slot < 9; slot++) {
+            player.m_150109_().m_6836_(slot, new ItemStack(item("wicker_large_generic")));
+        }
+        ItemEntity basket = new ItemEntity(level, 0, 0, 0, filledBasket("basket_medium_generic"));
+        level.m_7967_(basket);
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
+        basket.playerTouch(player);
+        assertEquals(List.of(basket), level.getEntities());
+
+        player.m_150109_().m_6836_(8, ItemStack.f_41583_);
+        basket.playerTouch(player);
+        assertTrue(level.getEntities().isEmpty());
+
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(true);
+        ItemEntity another = new ItemEntity(level, 0, 0, 0, filledBasket("basket_medium_generic"));
+        another.playerTouch(player);
+        assertEquals(block("basket_medium_generic").asItem(), player.m_150109_().m_8020_(9).m_41720_());
+    }
+
+    @Test
+    void closingAContainerDropsTheBasketsOutsideTheHotbarAndOffhand() {
+        Inventory inventory = player.m_150109_();
+        inventory.m_6836_(9, filledBasket("basket_large_generic"));
+        inventory.m_6836_(40, filledBasket("basket_large_generic"));
+        player.closeContainer();
+        assertTrue(level.getEntities().isEmpty());
+
+        player.f_36096_ = menu;
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
+        player.closeContainer();
+        ItemEntity dropped = (ItemEntity) level.getEntities().get(0);
+        assertEquals(List.of(dropped), level.getEntities());
+        assertEquals(TestHost.contents(filledBasket("basket_large_generic")), TestHost.contents(dropped.m_32055_()));
+        assertTrue(inventory.m_8020_(9).m_41619_());
+        assertFalse(inventory.m_8020_(40).m_41619_());
+        assertFalse(inventory.m_8020_(0).m_41619_());
+    }
+
+    @Test
+    void aClickThatPutsABasketInTheMainInventoryIsCanceledWhileItIsClosedToBaskets() {
+        menu.setCarried(new ItemStack(block("basket_small_generic")));
+        assertFalse(click(mainInventorySlot()));
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
+        assertTrue(click(mainInventorySlot()));
+        assertTrue(MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseReleasedEvent.Pre(screen)));
+        assertFalse(click(hotbarSlot(4)));
+        menu.setCarried(new ItemStack(item("twig_oak")));
+        assertFalse(click(mainInventorySlot()));
+    }
+
+    @Test
+    void anotherContainerAndShiftClicksFollowTheirSettings() {
+        menu.setCarried(new ItemStack(block("basket_small_generic")));
+        assertFalse(click(0));
+        BasketCaseConfig.allowBasketsInOtherContainers.set(false);
+        assertTrue(click(0));
+
+        menu.setCarried(ItemStack.f_41583_);
+        InputConstants.KEYS_DOWN.add(InputConstants.KEY_LSHIFT);
+        assertTrue(click(hotbarSlot(0)));
+        BasketCaseConfig.allowBasketsInOtherContainers.set(true);
+        assertFalse(click(hotbarSlot(0)));
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
+        assertTrue(click(hotbarSlot(0)));
+    }
+
+    @Test
+    void aHotbarKeyMovingABasketIsCheckedLikeAClick() {
+        LocalPlayer localPlayer = new LocalPlayer(level);
+        localPlayer.m_150109_().m_6836_(1, new ItemStack(block("basket_small_generic")));
+        Minecraft.m_91087_().f_91074_ = localPlayer;
+        BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
+        hover(mainInventorySlot());
+        assertTrue(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '2')));
+        assertFalse(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '3')));
+        hover(hotbarSlot(5));
+        assertFalse(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '2')));
+    }
+}
