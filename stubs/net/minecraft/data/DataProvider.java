@@ -14,8 +14,6 @@ public interface DataProvider {
 
     void run() throws IOException;
 
-    String getName();
-
     static void save(JsonElement json, Path path) throws IOException {
         Files.createDirectories(path.getParent());
         Files.writeString(path, GSON.toJson(json));

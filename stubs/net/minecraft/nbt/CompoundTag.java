@@ -41,13 +41,6 @@ public class CompoundTag implements Tag {
     }
 
     @Override
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.copy() : value));
-        return copy;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof CompoundTag tag && values.equals(tag.values);
     }
@@ -55,10 +48,5 @@ public class CompoundTag implements Tag {
     @Override
     public int hashCode() {
         return values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
     }
 }

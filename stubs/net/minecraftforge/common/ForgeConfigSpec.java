@@ -25,11 +25,11 @@ public class ForgeConfigSpec {
         }
 
         public <T> ConfigValue<T> define(String path, T defaultValue) {
-            return add(new ConfigValue<>(path, defaultValue));
+            return add(new ConfigValue<>(defaultValue));
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(path, defaultValue));
+            return add(new BooleanValue(defaultValue));
         }
 
         private <V extends ConfigValue<?>> V add(V value) {
@@ -43,18 +43,12 @@ public class ForgeConfigSpec {
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
-        private final String path;
         private final T defaultValue;
         private T value;
 
-        ConfigValue(String path, T defaultValue) {
-            this.path = path;
+        ConfigValue(T defaultValue) {
             this.defaultValue = defaultValue;
             this.value = defaultValue;
-        }
-
-        public String getPath() {
-            return path;
         }
 
         public T getDefault() {
@@ -72,8 +66,8 @@ public class ForgeConfigSpec {
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(String path, boolean defaultValue) {
-            super(path, defaultValue);
+        BooleanValue(boolean defaultValue) {
+            super(defaultValue);
         }
     }
 }

@@ -1,17 +1,12 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModContainer: one loaded mod, its instance and its mod bus.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.config.ModConfig;
 
 public class ModContainer {
     private final String modId;
     private final IEventBus eventBus = new EventBus();
-    private final List<ModConfig> configs = new ArrayList<>();
     private Object mod;
 
     public ModContainer(String modId) {
@@ -32,9 +27,5 @@ public class ModContainer {
 
     public IEventBus getEventBus() {
         return eventBus;
-    }
-
-    public void addConfig(ModConfig config) {
-        configs.add(config);
     }
 }

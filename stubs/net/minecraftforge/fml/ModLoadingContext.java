@@ -17,7 +17,7 @@ public class ModLoadingContext {
         return activeContainer;
     }
 
+    /** No config file is read here: the spec's values keep their defaults until set. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        activeContainer.addConfig(new ModConfig(type, spec, activeContainer));
     }
 }

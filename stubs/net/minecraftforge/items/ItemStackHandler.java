@@ -107,10 +107,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
             CompoundTag item = items.getCompound(i);
             stacks.set(item.getInt("Slot"), ItemStack.of(item));
         }
-        onLoad();
-    }
-
-    protected void onLoad() {
     }
 
     protected void onContentsChanged(int slot) {

@@ -81,11 +81,6 @@ public class PrimalRecipeBuilder implements RecipeBuilder {
             public JsonObject serializeAdvancement() {
                 return advancement.serializeRecipeAdvancement(id);
             }
-
-            @Override
-            public ResourceLocation getAdvancementId() {
-                return new ResourceLocation(id.getNamespace(), "recipes/" + id.getPath());
-            }
         });
     }
 }

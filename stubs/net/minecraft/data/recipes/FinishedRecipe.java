@@ -25,6 +25,7 @@ public interface FinishedRecipe {
     @Nullable
     JsonObject serializeAdvancement();
 
-    @Nullable
-    ResourceLocation getAdvancementId();
+    default ResourceLocation getAdvancementId() {
+        return new ResourceLocation(getId().getNamespace(), "recipes/" + getId().getPath());
+    }
 }

@@ -58,9 +58,4 @@ public abstract class RecipeProvider implements DataProvider {
             throw e.getCause();
         }
     }
-
-    @Override
-    public String getName() {
-        return "Recipes";
-    }
 }

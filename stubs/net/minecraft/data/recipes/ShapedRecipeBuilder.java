@@ -87,11 +87,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
             public JsonObject serializeAdvancement() {
                 return advancement.serializeRecipeAdvancement(id);
             }
-
-            @Override
-            public ResourceLocation getAdvancementId() {
-                return new ResourceLocation(id.getNamespace(), "recipes/" + id.getPath());
-            }
         });
     }
 }

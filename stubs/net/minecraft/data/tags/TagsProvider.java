@@ -53,11 +53,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         }
     }
 
-    @Override
-    public String getName() {
-        return "Tags for " + registry.getRegistryName();
-    }
-
     public static class TagAppender<T> {
         private final List<String> values;
         private final IForgeRegistry<T> registry;

@@ -45,7 +45,6 @@ public class Level implements LevelAccessor {
     }
 
     public void setBlockEntity(BlockEntity blockEntity) {
-        blockEntity.setLevel(this);
         blockEntities.put(blockEntity.m_58899_(), blockEntity);
     }
 

@@ -90,11 +90,6 @@ public class ConditionalRecipe {
                     json.add("advancements", array);
                     return json;
                 }
-
-                @Override
-                public ResourceLocation getAdvancementId() {
-                    return new ResourceLocation(id.getNamespace(), "recipes/" + id.getPath());
-                }
             });
         }
     }

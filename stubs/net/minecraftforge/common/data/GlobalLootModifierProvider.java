@@ -43,11 +43,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         DataProvider.save(list, output.resolve("data/forge/loot_modifiers/global_loot_modifiers.json"));
     }
 
-    @Override
-    public String getName() {
-        return "Global Loot Modifiers : " + modid;
-    }
-
     public <T extends IGlobalLootModifier> void add(String modifier, GlobalLootModifierSerializer<T> serializer, T instance) {
         JsonObject json = serializer.write(instance);
         json.addProperty("type", serializer.getRegistryName().toString());

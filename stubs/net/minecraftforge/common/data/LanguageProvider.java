@@ -34,11 +34,6 @@ public abstract class LanguageProvider implements DataProvider {
         DataProvider.save(json, gen.getOutputFolder().resolve("assets/" + modid + "/lang/" + locale + ".json"));
     }
 
-    @Override
-    public String getName() {
-        return "Languages: " + locale;
-    }
-
     public void add(Block key, String name) {
         add(key.getDescriptionId(), name);
     }

@@ -60,6 +60,7 @@ class BasketCaseTest {
         NonNullList<ItemStack> tab = NonNullList.create();
         BasketCaseCreativeTab.BASKETCASE_CREATIVE_TAB.fillItemList(tab);
         assertEquals(items, tab.stream().map(ItemStack::m_41720_).toList());
+        assertEquals("Basket Case", BasketCaseCreativeTab.BASKETCASE_CREATIVE_TAB.getDisplayName().getString());
 
         Map.of("small", 80, "medium", 100, "large", 120).forEach((size, burnTime) -> assertEquals(burnTime, ForgeHooks.getBurnTime(
                 new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("basketcase", "wicker_" + size + "_twig_oak"))), null)));

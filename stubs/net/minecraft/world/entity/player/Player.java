@@ -68,7 +68,7 @@ public abstract class Player extends LivingEntity {
     /** Closes the open menu, posting the close event while it is still the open one. */
     public void closeContainer() {
         if (f_36096_ != null) {
-            MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Close(this, f_36096_));
+            MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Close(this));
             f_36096_ = null;
         }
     }

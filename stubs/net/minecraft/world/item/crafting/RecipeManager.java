@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -40,9 +39,5 @@ public class RecipeManager {
 
     public Set<ResourceLocation> getRecipeIds() {
         return recipes.keySet();
-    }
-
-    public Optional<JsonObject> byKey(ResourceLocation id) {
-        return Optional.ofNullable(recipes.get(id));
     }
 }

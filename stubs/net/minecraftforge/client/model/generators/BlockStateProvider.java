@@ -52,9 +52,4 @@ public abstract class BlockStateProvider implements DataProvider {
             DataProvider.save(block.getValue().toJson(), output.resolve("assets/" + model.getNamespace() + "/models/" + model.getPath() + ".json"));
         }
     }
-
-    @Override
-    public String getName() {
-        return "Block States: " + modid;
-    }
 }

@@ -46,9 +46,4 @@ public abstract class ItemModelProvider implements DataProvider {
                     "assets/" + model.location.getNamespace() + "/models/" + model.location.getPath() + ".json"));
         }
     }
-
-    @Override
-    public String getName() {
-        return "Item Models: " + modid;
-    }
 }

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
-    protected int f_97728_ = 8;
     protected int f_97729_ = 6;
     protected int f_97730_ = 8;
     protected int f_97731_ = f_97727_ - 94;
@@ -76,8 +75,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
 
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        f_96547_.m_92889_(poseStack, f_96539_, f_97728_, f_97729_, 4210752);
-        f_96547_.m_92889_(poseStack, f_169604_, f_97730_, f_97731_, 4210752);
     }
 
     protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {

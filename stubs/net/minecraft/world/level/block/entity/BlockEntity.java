@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -20,7 +19,6 @@ public class BlockEntity implements ICapabilityProvider {
     private final BlockEntityType<?> type;
     private final BlockPos worldPosition;
     private final BlockState blockState;
-    private Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -34,14 +32,6 @@ public class BlockEntity implements ICapabilityProvider {
 
     public BlockState getBlockState() {
         return blockState;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
     }
 
     public void m_6596_() {
