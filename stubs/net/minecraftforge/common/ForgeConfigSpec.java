@@ -20,10 +20,6 @@ public class ForgeConfigSpec {
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
 
-        public Builder comment(String comment) {
-            return this;
-        }
-
         public <T> ConfigValue<T> define(String path, T defaultValue) {
             return add(new ConfigValue<>(defaultValue));
         }

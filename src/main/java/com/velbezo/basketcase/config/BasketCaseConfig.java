@@ -16,14 +16,10 @@ public class BasketCaseConfig {
     public static final ForgeConfigSpec.ConfigValue<Integer> mediumBasketMaxStackSize = BUILDER.define("mediumBasketMaxStackSize", 64);
     public static final ForgeConfigSpec.ConfigValue<Integer> largeBasketMaxStackSize = BUILDER.define("largeBasketMaxStackSize", 64);
 
-    public static final ForgeConfigSpec.BooleanValue basketsAreDecorativeOnly = BUILDER
-            .comment("Baskets hold no items").define("basketsAreDecorativeOnly", false);
-    public static final ForgeConfigSpec.BooleanValue allowBasketsInPlayerMainInventory = BUILDER
-            .comment("Baskets may go outside the hotbar and offhand").define("allowBasketsInPlayerMainInventory", true);
-    public static final ForgeConfigSpec.BooleanValue allowBasketsInOtherContainers = BUILDER
-            .define("allowBasketsInOtherContainers", true);
-    public static final ForgeConfigSpec.BooleanValue allowWoodSpecificBaskets = BUILDER
-            .comment("Wood-specific twigs, wicker and baskets instead of the generic ones").define("allowWoodSpecificBaskets", true);
+    public static final ForgeConfigSpec.BooleanValue basketsAreDecorativeOnly = BUILDER.define("basketsAreDecorativeOnly", false);
+    public static final ForgeConfigSpec.BooleanValue allowBasketsInPlayerMainInventory = BUILDER.define("allowBasketsInPlayerMainInventory", true);
+    public static final ForgeConfigSpec.BooleanValue allowBasketsInOtherContainers = BUILDER.define("allowBasketsInOtherContainers", true);
+    public static final ForgeConfigSpec.BooleanValue allowWoodSpecificBaskets = BUILDER.define("allowWoodSpecificBaskets", true);
     public static final ForgeConfigSpec.BooleanValue allowSmallBaskets = BUILDER.define("allowSmallBaskets", true);
     public static final ForgeConfigSpec.BooleanValue allowMediumBaskets = BUILDER.define("allowMediumBaskets", true);
     public static final ForgeConfigSpec.BooleanValue allowLargeBaskets = BUILDER.define("allowLargeBaskets", true);
