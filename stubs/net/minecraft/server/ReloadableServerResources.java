@@ -40,11 +40,8 @@ public class ReloadableServerResources {
         for (JsonElement element : files.get(tag).getAsJsonObject().getAsJsonArray("values")) {
             String value = element.getAsString();
             if (value.startsWith("#")) {
-                ResourceLocation nested = new ResourceLocation(value.substring(1));
-                if (files.containsKey(nested)) {
-                    values.addAll(resolve(nested, files, registry));
-                }
-            } else if (registry.getValue(new ResourceLocation(value)) != null) {
+                values.addAll(resolve(new ResourceLocation(value.substring(1)), files, registry));
+            } else {
                 values.add(registry.getValue(new ResourceLocation(value)));
             }
         }

@@ -3,12 +3,11 @@ package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockTags {
     public static final TagKey<Block> f_144280_ = create(new ResourceLocation("mineable/axe"));
 
     public static TagKey<Block> create(ResourceLocation name) {
-        return new TagKey<>(ForgeRegistries.Keys.BLOCKS, name);
+        return new TagKey<>(name);
     }
 }

@@ -3,10 +3,9 @@ package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemTags {
     public static TagKey<Item> create(ResourceLocation name) {
-        return new TagKey<>(ForgeRegistries.Keys.ITEMS, name);
+        return new TagKey<>(name);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the host's net.minecraft.tags.TagKey: only what this mod calls.
 package net.minecraft.tags;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+public record TagKey<T>(ResourceLocation location) {
 }

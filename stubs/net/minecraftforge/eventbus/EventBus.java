@@ -19,13 +19,12 @@ public class EventBus implements IEventBus {
 
     private final List<Listener> listeners = new ArrayList<>();
 
+    /** A class's static @SubscribeEvent methods. */
     @Override
     public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, isClass ? null : target, event)));
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+                listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, event)));
             }
         }
     }
@@ -49,9 +48,9 @@ public class EventBus implements IEventBus {
         return event.isCanceled();
     }
 
-    private static void invoke(Method method, Object target, Event event) {
+    private static void invoke(Method method, Event event) {
         try {
-            method.invoke(target, event);
+            method.invoke(null, event);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof RuntimeException cause) {
                 throw cause;

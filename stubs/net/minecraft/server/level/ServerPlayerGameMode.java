@@ -25,9 +25,17 @@ public class ServerPlayerGameMode {
         return result.result();
     }
 
-    /** The block is used first; the item in hand is used on it when the block does nothing. */
+    /**
+     * The block is used first, unless the player sneaks with something in hand that does not let
+     * sneaking through; then the item in hand is used on it when the block did nothing.
+     */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
-        InteractionResult result = level.m_8055_(hitResult.getBlockPos()).use(level, player, hand, hitResult);
+        boolean holdsSomething = !player.m_21205_().m_41619_() || !player.m_21206_().m_41619_();
+        boolean bypass = player.m_21205_().doesSneakBypassUse() && player.m_21206_().doesSneakBypassUse();
+        InteractionResult result = InteractionResult.PASS;
+        if (!(player.m_6047_() && holdsSomething && !bypass)) {
+            result = level.m_8055_(hitResult.getBlockPos()).use(level, player, hand, hitResult);
+        }
         if (result.consumesAction() || stack.m_41619_()) {
             return result;
         }

@@ -57,6 +57,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return InteractionResult.PASS;
     }
 
+    /** Whether a player sneaking with this item still uses the block they aim at. */
+    public boolean doesSneakBypassUse(ItemStack stack) {
+        return false;
+    }
+
     /** Ticks the item burns in a furnace; -1 leaves it to the host's own fuel list. */
     public int getBurnTime(ItemStack itemStack, @Nullable RecipeType<?> recipeType) {
         return -1;

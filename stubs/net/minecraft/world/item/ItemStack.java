@@ -104,6 +104,10 @@ public final class ItemStack implements ICapabilityProvider {
         return m_41619_() ? f_41583_ : new ItemStack(item, count, serializeCaps());
     }
 
+    public boolean doesSneakBypassUse() {
+        return m_41619_() || m_41720_().doesSneakBypassUse(this);
+    }
+
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return m_41720_().m_7203_(level, player, hand);
     }

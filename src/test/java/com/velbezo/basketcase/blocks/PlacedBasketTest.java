@@ -3,7 +3,6 @@ package com.velbezo.basketcase.blocks;
 import static com.velbezo.basketcase.TestHost.block;
 import static com.velbezo.basketcase.TestHost.contents;
 import static com.velbezo.basketcase.TestHost.filledBasket;
-import static com.velbezo.basketcase.TestHost.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -26,6 +25,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -101,9 +101,10 @@ class PlacedBasketTest {
         place("basket_large_generic");
         ItemStack small = filledBasket("basket_small_twig_birch");
         player.m_21008_(InteractionHand.MAIN_HAND, small);
-        player.gameMode.useItemOn(player, level, small, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.NORTH, GROUND));
+        player.setShiftKeyDown(true);
+        player.gameMode.useItemOn(player, level, small, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, ABOVE));
         assertEquals(1, small.m_41613_());
-        assertTrue(level.m_8055_(GROUND.relative(Direction.NORTH)).is(Blocks.f_50016_));
+        assertTrue(level.m_8055_(ABOVE.relative(Direction.UP)).is(Blocks.f_50016_));
     }
 
     @Test
@@ -117,9 +118,15 @@ class PlacedBasketTest {
 
         Minecraft.m_91087_().screen = null;
         player.setShiftKeyDown(true);
-        ItemStack twig = new ItemStack(item("twig_oak"));
-        player.m_21008_(InteractionHand.MAIN_HAND, twig);
-        player.gameMode.useItemOn(player, level, twig, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, ABOVE));
+        // In hand, an item that lets the player's sneaking use the block
+        ItemStack tool = new ItemStack(new Item(new Item.Properties()) {
+            @Override
+            public boolean doesSneakBypassUse(ItemStack stack) {
+                return true;
+            }
+        });
+        player.m_21008_(InteractionHand.MAIN_HAND, tool);
+        player.gameMode.useItemOn(player, level, tool, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, ABOVE));
         assertInstanceOf(BasketScreen.class, Minecraft.m_91087_().screen);
         assertEquals(placed, level.m_7702_(ABOVE));
     }

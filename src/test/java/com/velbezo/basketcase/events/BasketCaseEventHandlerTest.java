@@ -17,20 +17,23 @@ import com.mojang.datafixers.util.Either;
 import com.velbezo.basketcase.TestHost;
 import com.velbezo.basketcase.client.BasketInventoryComponent;
 import com.velbezo.basketcase.config.BasketCaseConfig;
-import com.velbezo.basketcase.screen.BasketMenu;
 import com.velbezo.basketcase.screen.BasketScreen;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraft.world.item.ItemStack;
@@ -46,25 +49,24 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class BasketCaseEventHandlerTest {
+    /** The slots of the other container's menu: its own, main inventory 9, hotbar 0, offhand. */
+    private static final int CONTAINER = 0;
+    private static final int MAIN = 1;
+    private static final int HOTBAR = 2;
+    private static final int OFFHAND = 3;
     private Level level;
     private ServerPlayer player;
-    private BasketScreen screen;
-    private BasketMenu menu;
+    private AbstractContainerScreen<?> screen;
 
     @BeforeAll
     static void start() {
         TestHost.start();
     }
 
-    /** The player holds a small basket open from hotbar slot 0. */
     @BeforeEach
-    void openBasket() {
+    void world() {
         level = new Level(false);
         player = new ServerPlayer(level);
-        player.m_21008_(InteractionHand.MAIN_HAND, filledBasket("basket_small_generic"));
-        player.gameMode.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
-        screen = (BasketScreen) Minecraft.m_91087_().screen;
-        menu = screen.m_6262_();
     }
 
     @AfterEach
@@ -72,22 +74,50 @@ class BasketCaseEventHandlerTest {
         TestHost.reset();
     }
 
-    private int mainInventorySlot() {
-        return BasketCaseConfig.smallBasketSlotCount.get();
-    }
+    /** Opens another container's menu and screen, as the client has them for a chest. */
+    private AbstractContainerMenu openOtherContainer() {
+        Inventory inventory = player.m_150109_();
+        AbstractContainerMenu menu = new AbstractContainerMenu(null, 1) {
+            {
+                m_38897_(new Slot(new SimpleContainer(1), 0, 8, 18));
+                m_38897_(new Slot(inventory, 9, 8, 84));
+                m_38897_(new Slot(inventory, 0, 8, 142));
+                m_38897_(new Slot(inventory, 40, 80, 18));
+            }
 
-    private int hotbarSlot(int hotbar) {
-        return BasketCaseConfig.smallBasketSlotCount.get() + 27 + hotbar;
+            @Override
+            public ItemStack m_7648_(Player player, int index) {
+                return ItemStack.f_41583_;
+            }
+
+            @Override
+            public boolean m_6875_(Player player) {
+                return true;
+            }
+        };
+        player.f_36096_ = menu;
+        screen = new AbstractContainerScreen<>(menu, inventory, new TranslatableComponent("container.chest")) {
+            @Override
+            protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+            }
+        };
+        Minecraft.m_91087_().setScreen(screen);
+        return menu;
     }
 
     private void hover(int menuSlot) {
-        Slot slot = menu.f_38839_.get(menuSlot);
+        Slot slot = screen.m_6262_().f_38839_.get(menuSlot);
         screen.m_6305_(new PoseStack(), screen.getGuiLeft() + slot.x + 1, screen.getGuiTop() + slot.y + 1, 0);
     }
 
     private boolean click(int menuSlot) {
         hover(menuSlot);
         return MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseClickedEvent.Pre(screen));
+    }
+
+    private boolean hotbarKey(int menuSlot, char key) {
+        hover(menuSlot);
+        return MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, key));
     }
 
     private List<Either<FormattedText, TooltipComponent>> tooltip(ItemStack stack) {
@@ -104,8 +134,11 @@ class BasketCaseEventHandlerTest {
 
         InputConstants.KEYS_DOWN.add(InputConstants.KEY_LSHIFT);
         assertInstanceOf(BasketInventoryComponent.class, tooltip(basket).get(0).right().orElseThrow());
+        player.m_21008_(InteractionHand.MAIN_HAND, filledBasket("basket_small_generic"));
+        player.gameMode.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+        screen = (BasketScreen) Minecraft.m_91087_().screen;
         player.m_150109_().m_6836_(1, basket);
-        hover(hotbarSlot(1));
+        hover(BasketCaseConfig.smallBasketSlotCount.get() + 27 + 1);
         IItemHandler contents = inventory(basket);
         List<RenderSystem.Drawn> items = RenderSystem.DRAWN.stream().filter(drawn -> drawn.kind().equals("item")).toList();
         RenderSystem.Drawn twigs = items.get(items.size() - 2);
@@ -120,7 +153,7 @@ class BasketCaseEventHandlerTest {
 
     @Test
     void aBasketIsPickedUpOnlyIntoTheHotbarWhileTheMainInventoryIsClosedToIt() {
-        for (int slot = 1; slot < 9; slot++) {
+        for (int slot = 0; slot < 9; slot++) {
             player.m_150109_().m_6836_(slot, new ItemStack(item("wicker_large_generic")));
         }
         ItemEntity basket = new ItemEntity(level, 0, 0, 0, filledBasket("basket_medium_generic"));
@@ -142,12 +175,14 @@ class BasketCaseEventHandlerTest {
     @Test
     void closingAContainerDropsTheBasketsOutsideTheHotbarAndOffhand() {
         Inventory inventory = player.m_150109_();
-        inventory.m_6836_(9, filledBasket("basket_large_generic"));
-        inventory.m_6836_(40, filledBasket("basket_large_generic"));
+        for (int slot : new int[] {0, 9, 40}) {
+            inventory.m_6836_(slot, filledBasket("basket_large_generic"));
+        }
+        openOtherContainer();
         player.closeContainer();
         assertTrue(level.getEntities().isEmpty());
 
-        player.f_36096_ = menu;
+        openOtherContainer();
         BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
         player.closeContainer();
         ItemEntity dropped = (ItemEntity) level.getEntities().get(0);
@@ -160,30 +195,33 @@ class BasketCaseEventHandlerTest {
 
     @Test
     void aClickThatPutsABasketInTheMainInventoryIsCanceledWhileItIsClosedToBaskets() {
-        menu.setCarried(new ItemStack(block("basket_small_generic")));
-        assertFalse(click(mainInventorySlot()));
+        openOtherContainer().setCarried(new ItemStack(block("basket_small_generic")));
+        assertFalse(click(MAIN));
         BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
-        assertTrue(click(mainInventorySlot()));
+        assertTrue(click(MAIN));
         assertTrue(MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseReleasedEvent.Pre(screen)));
-        assertFalse(click(hotbarSlot(4)));
-        menu.setCarried(new ItemStack(item("twig_oak")));
-        assertFalse(click(mainInventorySlot()));
+        assertFalse(click(HOTBAR));
+        assertFalse(click(OFFHAND));
+        screen.m_6262_().setCarried(new ItemStack(item("twig_oak")));
+        assertFalse(click(MAIN));
     }
 
     @Test
     void anotherContainerAndShiftClicksFollowTheirSettings() {
+        AbstractContainerMenu menu = openOtherContainer();
         menu.setCarried(new ItemStack(block("basket_small_generic")));
-        assertFalse(click(0));
+        assertFalse(click(CONTAINER));
         BasketCaseConfig.allowBasketsInOtherContainers.set(false);
-        assertTrue(click(0));
+        assertTrue(click(CONTAINER));
 
         menu.setCarried(ItemStack.f_41583_);
+        player.m_150109_().m_6836_(0, new ItemStack(block("basket_small_generic")));
         InputConstants.KEYS_DOWN.add(InputConstants.KEY_LSHIFT);
-        assertTrue(click(hotbarSlot(0)));
+        assertTrue(click(HOTBAR));
         BasketCaseConfig.allowBasketsInOtherContainers.set(true);
-        assertFalse(click(hotbarSlot(0)));
+        assertFalse(click(HOTBAR));
         BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
-        assertTrue(click(hotbarSlot(0)));
+        assertTrue(click(HOTBAR));
     }
 
     @Test
@@ -191,11 +229,11 @@ class BasketCaseEventHandlerTest {
         LocalPlayer localPlayer = new LocalPlayer(level);
         localPlayer.m_150109_().m_6836_(1, new ItemStack(block("basket_small_generic")));
         Minecraft.m_91087_().f_91074_ = localPlayer;
+        openOtherContainer();
+        assertFalse(hotbarKey(MAIN, '2'));
         BasketCaseConfig.allowBasketsInPlayerMainInventory.set(false);
-        hover(mainInventorySlot());
-        assertTrue(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '2')));
-        assertFalse(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '3')));
-        hover(hotbarSlot(5));
-        assertFalse(MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyboardKeyPressedEvent.Pre(screen, '2')));
+        assertTrue(hotbarKey(MAIN, '2'));
+        assertFalse(hotbarKey(MAIN, '3'));
+        assertFalse(hotbarKey(OFFHAND, '2'));
     }
 }

@@ -94,6 +94,14 @@ class BasketCaseLootModifierTest {
     }
 
     @Test
+    void anAddedLootOutsideTheTwigsTagDropsTheGenericTwig() {
+        LootContext context = new LootContext.Builder(level).withParameter(LootContextParams.f_81455_, player)
+                .withParameter(LootContextParams.BLOCK_STATE, Blocks.f_50050_.m_49966_()).create();
+        BasketCaseLootModifier modifier = new BasketCaseLootModifier(Blocks.f_50050_, TestHost.item("wicker_small_generic"));
+        assertEquals("1 primallib:twig_generic", modifier.apply(new ArrayList<>(), context).get(0).toString());
+    }
+
+    @Test
     void theSerializerWritesWhatItReads() throws IOException {
         JsonObject json;
         try (InputStream in = getClass().getResourceAsStream("/data/basketcase/loot_modifiers/twigs_from_jungle_leaves.json")) {

@@ -16,7 +16,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.velbezo.basketcase.TestHost;
 import com.velbezo.basketcase.config.BasketCaseConfig;
-import com.velbezo.basketcase.util.BasketCaseUtilities;
 
 import java.util.List;
 
@@ -93,6 +92,10 @@ class HeldBasketTest {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(block("basket_small_generic")));
         assertNull(use(InteractionHand.OFF_HAND, filledBasket("basket_large_generic")));
 
+        ItemStack large = filledBasket("basket_large_generic");
+        player.m_21008_(InteractionHand.OFF_HAND, filledBasket("basket_small_generic"));
+        assertEquals(contents(large), slots(use(InteractionHand.MAIN_HAND, large).m_6262_(), 0, 16));
+
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item("twig_oak")));
         ItemStack offhand = filledBasket("basket_large_generic");
         assertEquals(contents(offhand), slots(use(InteractionHand.OFF_HAND, offhand).m_6262_(), 0, 16));
@@ -100,9 +103,10 @@ class HeldBasketTest {
 
     @Test
     void nothingOpensForADecorativeBasketOrOneWithoutAnInventory() {
+        ItemStack filled = filledBasket("basket_small_generic");
         BasketCaseConfig.basketsAreDecorativeOnly.set(true);
         ItemStack bare = new ItemStack(block("basket_small_generic"));
-        assertNull(use(InteractionHand.MAIN_HAND, bare));
+        assertNull(use(InteractionHand.MAIN_HAND, filled));
         BasketCaseConfig.basketsAreDecorativeOnly.set(false);
         assertNull(use(InteractionHand.MAIN_HAND, bare));
     }
@@ -165,7 +169,7 @@ class HeldBasketTest {
         BasketMenu held = openMainHand("basket_small_generic");
         held.m_7648_(player, 0);
         assertTrue(held.m_6875_(player));
-        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        player.m_21008_(InteractionHand.MAIN_HAND, filledBasket("basket_small_generic"));
         assertFalse(held.m_6875_(player));
 
         BlockPos ground = new BlockPos(0, 64, 0);
@@ -193,7 +197,8 @@ class HeldBasketTest {
         assertEquals(numSlots + 1, blits.size());
         for (int slot = 0; slot < numSlots; slot++) {
             Slot menuSlot = screen.m_6262_().f_38839_.get(slot);
-            assertEquals(BasketCaseUtilities.getBasketSlotXPos(slot, numSlots, BasketCaseUtilities.getBasketStartXPos(numSlots)), menuSlot.x);
+            // Two rows of four, centred on x 88, from y 17
+            assertEquals(List.of(52 + slot % 4 * 18, 17 + slot / 4 * 18), List.of(menuSlot.x, menuSlot.y));
             assertEquals(new RenderSystem.Drawn("blit", "basketcase:textures/gui/basket.png 7,83", left + menuSlot.x - 1, top + menuSlot.y - 1, 18, 18),
                     blits.get(slot + 1));
         }

@@ -1,5 +1,5 @@
-// Stand-in for the host's net.minecraft.world.level.storage.loot.parameters.LootContextParam: only what this mod calls.
+// Stand-in for the host's net.minecraft.world.level.storage.loot.parameters.LootContextParam: a loot parameter, known by identity.
 package net.minecraft.world.level.storage.loot.parameters;
 
-public record LootContextParam<T>(String name) {
+public final class LootContextParam<T> {
 }

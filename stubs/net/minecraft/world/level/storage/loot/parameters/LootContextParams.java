@@ -5,6 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LootContextParams {
-    public static final LootContextParam<Entity> f_81455_ = new LootContextParam<>("this_entity");
-    public static final LootContextParam<BlockState> BLOCK_STATE = new LootContextParam<>("block_state");
+    public static final LootContextParam<Entity> f_81455_ = new LootContextParam<>();
+    public static final LootContextParam<BlockState> BLOCK_STATE = new LootContextParam<>();
 }
