@@ -25,15 +25,9 @@ import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class BasketCaseTest {
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
-
+class BasketCaseTest extends TestHost {
     private static <V> List<V> ofBasketCase(IForgeRegistry<V> registry) {
         return registry.getValues().stream().filter(value -> registry.getKey(value).getNamespace().equals("basketcase")).toList();
     }

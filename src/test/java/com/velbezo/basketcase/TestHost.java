@@ -12,8 +12,10 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.ReloadableServerResources;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -22,17 +24,32 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
 /**
- * Loads the mods once, as the stand-in host starts them, with their data; puts back what a test
- * changed; and names the mod's blocks and items.
+ * Loads the mods once, as the stand-in host starts them, with their data; gives each test a world
+ * with a player and puts back what it changed; and names the mod's blocks and items.
  */
-public final class TestHost {
+public abstract class TestHost {
+    protected Level level;
+    protected ServerPlayer player;
+
+    @BeforeAll
     public static void start() {
         ModLoader.loadMods();
         ReloadableServerResources.load();
     }
 
-    public static void reset() {
+    @BeforeEach
+    public void world() {
+        level = new Level(false);
+        player = new ServerPlayer(level);
+    }
+
+    @AfterEach
+    public void reset() {
         Stream.of(BasketCaseConfig.SPEC, PrimalConfig.SPEC).flatMap(spec -> spec.getValues().stream()).forEach(TestHost::setDefault);
         InputConstants.KEYS_DOWN.clear();
         RenderSystem.DRAWN.clear();

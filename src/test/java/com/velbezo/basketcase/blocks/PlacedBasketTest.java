@@ -1,8 +1,5 @@
 package com.velbezo.basketcase.blocks;
 
-import static com.velbezo.basketcase.TestHost.block;
-import static com.velbezo.basketcase.TestHost.contents;
-import static com.velbezo.basketcase.TestHost.filledBasket;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -21,7 +18,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -33,33 +29,17 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.items.CapabilityItemHandler;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PlacedBasketTest {
+class PlacedBasketTest extends TestHost {
     private static final BlockPos GROUND = new BlockPos(0, 64, 0);
     private static final BlockPos ABOVE = new BlockPos(0, 65, 0);
-    private Level level;
-    private ServerPlayer player;
-
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
 
     @BeforeEach
-    void world() {
-        level = new Level(false);
+    void ground() {
         level.setBlock(GROUND, Blocks.f_50069_.m_49966_());
-        player = new ServerPlayer(level);
         player.setPos(0.5, 66, 2.5);
-    }
-
-    @AfterEach
-    void reset() {
-        TestHost.reset();
     }
 
     private BasketBlockEntity place(String name) {

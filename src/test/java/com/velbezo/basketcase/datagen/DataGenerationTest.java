@@ -20,22 +20,10 @@ import net.minecraft.data.Main;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.ReloadableServerResources;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class DataGenerationTest {
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
-
-    @AfterEach
-    void reset() {
-        TestHost.reset();
-    }
-
+class DataGenerationTest extends TestHost {
     private static long count(Path folder) throws IOException {
         try (Stream<Path> files = Files.list(folder)) {
             return files.count();

@@ -1,9 +1,5 @@
 package com.velbezo.basketcase.events;
 
-import static com.velbezo.basketcase.TestHost.block;
-import static com.velbezo.basketcase.TestHost.filledBasket;
-import static com.velbezo.basketcase.TestHost.inventory;
-import static com.velbezo.basketcase.TestHost.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -27,7 +23,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.SimpleContainer;
@@ -37,42 +32,20 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.items.IItemHandler;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BasketCaseEventHandlerTest {
+class BasketCaseEventHandlerTest extends TestHost {
     /** The slots of the other container's menu: its own, main inventory 9, hotbar 0, offhand. */
     private static final int CONTAINER = 0;
     private static final int MAIN = 1;
     private static final int HOTBAR = 2;
     private static final int OFFHAND = 3;
-    private Level level;
-    private ServerPlayer player;
     private AbstractContainerScreen<?> screen;
-
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
-
-    @BeforeEach
-    void world() {
-        level = new Level(false);
-        player = new ServerPlayer(level);
-    }
-
-    @AfterEach
-    void reset() {
-        TestHost.reset();
-    }
 
     /** Opens another container's menu and screen, as the client has them for a chest. */
     private AbstractContainerMenu openOtherContainer() {
@@ -187,7 +160,7 @@ class BasketCaseEventHandlerTest {
         player.closeContainer();
         ItemEntity dropped = (ItemEntity) level.getEntities().get(0);
         assertEquals(List.of(dropped), level.getEntities());
-        assertEquals(TestHost.contents(filledBasket("basket_large_generic")), TestHost.contents(dropped.m_32055_()));
+        assertEquals(contents(filledBasket("basket_large_generic")), contents(dropped.m_32055_()));
         assertTrue(inventory.m_8020_(9).m_41619_());
         assertFalse(inventory.m_8020_(40).m_41619_());
         assertFalse(inventory.m_8020_(0).m_41619_());

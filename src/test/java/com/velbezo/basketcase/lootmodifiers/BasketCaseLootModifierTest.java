@@ -18,10 +18,8 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -29,33 +27,17 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.ForgeHooks;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BasketCaseLootModifierTest {
+class BasketCaseLootModifierTest extends TestHost {
     private static final BlockPos POS = new BlockPos(3, 70, 3);
     private static final Map<Block, String> LEAVES = Map.of(Blocks.f_50050_, "oak", Blocks.f_50051_, "spruce", Blocks.f_50052_, "birch",
             Blocks.f_50053_, "jungle", Blocks.f_50054_, "acacia", Blocks.f_50055_, "dark_oak");
-    private Level level;
-    private ServerPlayer player;
-
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
 
     @BeforeEach
-    void world() {
-        level = new Level(false);
-        player = new ServerPlayer(level);
+    void alwaysDropTwigs() {
         PrimalConfig.twigDropChance.set(1.0);
-    }
-
-    @AfterEach
-    void reset() {
-        TestHost.reset();
     }
 
     /** What the player's breaking the block drops. */
@@ -97,7 +79,7 @@ class BasketCaseLootModifierTest {
     void anAddedLootOutsideTheTwigsTagDropsTheGenericTwig() {
         LootContext context = new LootContext.Builder(level).withParameter(LootContextParams.f_81455_, player)
                 .withParameter(LootContextParams.BLOCK_STATE, Blocks.f_50050_.m_49966_()).create();
-        BasketCaseLootModifier modifier = new BasketCaseLootModifier(Blocks.f_50050_, TestHost.item("wicker_small_generic"));
+        BasketCaseLootModifier modifier = new BasketCaseLootModifier(Blocks.f_50050_, item("wicker_small_generic"));
         assertEquals("1 primallib:twig_generic", modifier.apply(new ArrayList<>(), context).get(0).toString());
     }
 

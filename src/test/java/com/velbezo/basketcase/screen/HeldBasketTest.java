@@ -1,10 +1,5 @@
 package com.velbezo.basketcase.screen;
 
-import static com.velbezo.basketcase.TestHost.block;
-import static com.velbezo.basketcase.TestHost.contents;
-import static com.velbezo.basketcase.TestHost.filledBasket;
-import static com.velbezo.basketcase.TestHost.inventory;
-import static com.velbezo.basketcase.TestHost.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -22,13 +17,11 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ShulkerBoxBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -36,30 +29,9 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.items.IItemHandler;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class HeldBasketTest {
-    private Level level;
-    private ServerPlayer player;
-
-    @BeforeAll
-    static void start() {
-        TestHost.start();
-    }
-
-    @BeforeEach
-    void world() {
-        level = new Level(false);
-        player = new ServerPlayer(level);
-    }
-
-    @AfterEach
-    void reset() {
-        TestHost.reset();
-    }
+class HeldBasketTest extends TestHost {
 
     /** The player uses the stack held in that hand; the screen opened, if any. */
     private BasketScreen use(InteractionHand hand, ItemStack stack) {
