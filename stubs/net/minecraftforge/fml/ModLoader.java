@@ -38,8 +38,7 @@ public class ModLoader {
         for (ModContainer mod : ModList.get().getMods()) {
             System.out.println(mod.getModId());
             for (ForgeRegistry<?> registry : ForgeRegistry.getRegistries()) {
-                List<String> names = registry.getValues().stream().map(value -> keyOf(registry, value))
-                        .filter(name -> name.getNamespace().equals(mod.getModId())).map(ResourceLocation::toString).toList();
+                List<String> names = namesOf(registry, mod.getModId());
                 if (!names.isEmpty()) {
                     System.out.println("  " + registry.getRegistryName() + ": " + names.size() + " " + names);
                 }
@@ -47,9 +46,9 @@ public class ModLoader {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <V> ResourceLocation keyOf(ForgeRegistry<V> registry, Object value) {
-        return registry.getKey((V) value);
+    private static <V> List<String> namesOf(ForgeRegistry<V> registry, String modId) {
+        return registry.getValues().stream().map(registry::getKey).filter(name -> name.getNamespace().equals(modId))
+                .map(ResourceLocation::toString).toList();
     }
 
     /** Loads the mods once; later calls find them loaded. */
