@@ -545,14 +545,14 @@ public class EventHandler {
                     if (BasketCaseConfig.allowWoodSpecificBaskets) {
                         PrimalUtilReg.remapItemTo(mapping, "basketcase:bark_strips_oak", ItemRegistry.getItems());
                     } else {
-                        PrimalUtilReg.remapItemTo(mapping, "primallib:bark_strips_generic", ItemRegistry.getItems());
+                        PrimalUtilReg.remapItemTo(mapping, "primallib:bark_strips_generic", PrimalItemRegistry.getItems());
                     }
                     break;
                 case "basketcase:item_twig":
                     if (BasketCaseConfig.allowWoodSpecificBaskets) {
                         PrimalUtilReg.remapItemTo(mapping, "basketcase:twig_oak", ItemRegistry.getItems());
                     } else {
-                        PrimalUtilReg.remapItemTo(mapping, "primallib:twig_generic", ItemRegistry.getItems());
+                        PrimalUtilReg.remapItemTo(mapping, "primallib:twig_generic", PrimalItemRegistry.getItems());
                     }
                     break;
                 case "basketcase:item_plant_fiber":

@@ -57,14 +57,14 @@ public class ItemBlockBasket extends ItemBlock {
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         IBlockState state = worldIn.func_180495_p(pos);
         Block block = state.func_177230_c();
-        BlockPos posToCheck = pos;
-        // If the block clicked on is replaceable, the block we are clicking ON is checked.
+        // If the block clicked on is replaceable, the basket takes its place, so the block beneath it is checked.
+        BlockPos posToCheck = pos.func_177977_b();
         if (!block.func_176200_f(worldIn, pos)) {
             // Otherwise the basket goes next to the clicked side, so check the block
             // beneath that position
             posToCheck = pos.func_177972_a(facing).func_177977_b();
-            state = worldIn.func_180495_p(posToCheck);
         }
+        state = worldIn.func_180495_p(posToCheck);
         // Only place the basket if the checked block's top face is solid
         if (state.func_193401_d(worldIn, posToCheck, EnumFacing.UP) == BlockFaceShape.SOLID) {
             // The clicked pos and facing are passed on unchanged; only the support check used
