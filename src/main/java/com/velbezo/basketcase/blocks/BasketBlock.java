@@ -167,12 +167,12 @@ public class BasketBlock extends BaseEntityBlock {
 			level.m_7471_(pos, false);
 		} else if (!level.f_46443_ && !BasketCaseConfig.basketsAreDecorativeOnly.get()) {
 			BlockEntity blockEntity = level.m_7702_(pos);
-			if (!(blockEntity instanceof BasketBlockEntity)) {
+			if (!(blockEntity instanceof BasketBlockEntity basketBlockEntity)) {
 				// Outside decorative mode a basket should always carry its block entity.
 				throw new IllegalStateException("Our container provider is missing!");
 			}
 			// The cast to ServerPlayer holds only because this branch runs when f_46443_ is false.
-			NetworkHooks.openGui((ServerPlayer) player, (BasketBlockEntity) blockEntity, f -> {
+			NetworkHooks.openGui((ServerPlayer) player, basketBlockEntity, f -> {
 				// Whatever reads this buffer must read the int first, then the position.
 				f.writeInt(0);
 				f.m_130064_(pos);
@@ -212,11 +212,11 @@ public class BasketBlock extends BaseEntityBlock {
 		// Both handlers must be BasketItemStackHandler, or the cast throws. A missing capability
 		// throws a RuntimeException rather than dropping items silently.
 		BasketItemStackHandler blockInventory = (BasketItemStackHandler) blockEntity
-				.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).<RuntimeException>orElseThrow(
+				.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElseThrow(
 						() -> new RuntimeException("Source basket block has no inventory when being broken"));
 		BasketItemStackHandler itemInventory = (BasketItemStackHandler) newItemStack
 				.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-				.<RuntimeException>orElseThrow(() -> new RuntimeException(
+				.orElseThrow(() -> new RuntimeException(
 						"Target ItemStack has no inventory when basket is being broken"));
 		// Contents are copied through NBT, not moved; the block's own inventory is left as it was.
 		CompoundTag inventoryTag = blockInventory.serializeNBT();
@@ -235,11 +235,11 @@ public class BasketBlock extends BaseEntityBlock {
 		if (!BasketCaseConfig.basketsAreDecorativeOnly.get() && blockEntity instanceof BasketBlockEntity) {
 			BasketItemStackHandler itemInventory = (BasketItemStackHandler) itemStack
 					.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-					.<RuntimeException>orElseThrow(() -> new RuntimeException(
+					.orElseThrow(() -> new RuntimeException(
 							"Placing a basket but source ItemStack has no inventory capability"));
 			BasketItemStackHandler blockInventory = (BasketItemStackHandler) blockEntity
 					.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-					.<RuntimeException>orElseThrow(() -> new RuntimeException(
+					.orElseThrow(() -> new RuntimeException(
 							"Placing a basket but target BlockEntity has no inventory capability"));
 			CompoundTag inventoryTag = itemInventory.serializeNBT();
 			blockInventory.deserializeNBT(inventoryTag);

@@ -21,7 +21,7 @@ public class BasketInventoryComponent implements TooltipComponent {
 
     public BasketInventoryComponent(ItemStack itemStack) {
         this.basketInventory = itemStack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-                .<RuntimeException>orElseThrow(() -> new RuntimeException("Basket tooltip for an ItemStack with no inventory"));
+                .orElseThrow(() -> new RuntimeException("Basket tooltip for an ItemStack with no inventory"));
     }
 
     /**

@@ -136,12 +136,10 @@ public class BasketCaseEventHandler {
      * hovered, or when the moving item is not a basket.
      */
     private static boolean isBasketBlocked(ScreenEvent event) {
-        Screen screen = event.getScreen();
-        if (!(screen instanceof AbstractContainerScreen<?>)) {
+        if (!(event.getScreen() instanceof AbstractContainerScreen<?> containerScreen)) {
             return false;
         }
 
-        AbstractContainerScreen<?> containerScreen = (AbstractContainerScreen<?>) screen;
         Slot hoveredSlot = containerScreen.getSlotUnderMouse();
         if (null == hoveredSlot) {
             return false;
@@ -158,18 +156,18 @@ public class BasketCaseEventHandler {
                 currentItem = containerScreen.m_6262_().m_142621_().m_41720_();
             }
         }
-        else if (event instanceof ScreenEvent.KeyboardKeyEvent) {
+        else if (event instanceof ScreenEvent.KeyboardKeyEvent keyEvent) {
             Minecraft mc = Minecraft.m_91087_();
             LocalPlayer localPlayer = mc.f_91074_;
             if (null == localPlayer) {
                 return false;
             }
-            KeyMapping[] hotbarBinding = Minecraft.m_91087_().f_91066_.f_92056_;
+            KeyMapping[] hotbarBinding = mc.f_91066_.f_92056_;
 
             // The binding index is used as the inventory slot index, so binding 0 maps to slot 0.
             // If no binding matches the key, currentItem stays null and nothing is blocked.
             for (int hotbarKey = 0; hotbarKey < hotbarBinding.length; hotbarKey++) {
-                if(hotbarBinding[hotbarKey].getKey().m_84873_() == ((ScreenEvent.KeyboardKeyEvent) event).getKeyCode()) {
+                if(hotbarBinding[hotbarKey].getKey().m_84873_() == keyEvent.getKeyCode()) {
                     currentItem = localPlayer.m_150109_().m_8020_(hotbarKey).m_41720_();
                 }
             }

@@ -47,10 +47,10 @@ public class BasketMenu extends AbstractContainerMenu {
         if(source == 0) {
             BlockPos pos = extraData.m_130135_();
 
-            if(level.m_7702_(pos) != null && level.m_7702_(pos) instanceof BasketBlockEntity) {
-                blockEntity = (BasketBlockEntity) level.m_7702_(pos);
+            if(level.m_7702_(pos) instanceof BasketBlockEntity basketBlockEntity) {
+                blockEntity = basketBlockEntity;
 
-                if (blockEntity != null && blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).isPresent()) {
+                if (blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).isPresent()) {
                     basketInventory = blockEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
                 }
             }
