@@ -162,8 +162,8 @@ public class BasketBlock extends BaseEntityBlock {
 		if (player.m_6047_() && player.m_21120_(hand).m_41619_()) {
 			// Copy the contents before m_7471_ clears the position, or they would be lost. On the
 			// client this yields a bare basket.
-			ItemStack itemStackToDrop = this.saveInventoryToItemStack(level, pos);
-			player.m_21008_(hand, itemStackToDrop);
+			ItemStack pickedUpBasket = this.saveInventoryToItemStack(level, pos);
+			player.m_21008_(hand, pickedUpBasket);
 			level.m_7471_(pos, false);
 		} else if (!level.f_46443_ && !BasketCaseConfig.basketsAreDecorativeOnly.get()) {
 			BlockEntity blockEntity = level.m_7702_(pos);

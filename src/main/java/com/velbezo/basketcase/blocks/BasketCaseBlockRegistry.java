@@ -133,11 +133,11 @@ public class BasketCaseBlockRegistry {
      * is small, medium, large, 13 blocks each, for 39 in all.
      */
     public static LinkedHashSet<Block> getBlocks() {
-        LinkedHashSet<Block> BLOCKS =  new LinkedHashSet<>();
-        BLOCKS.addAll(getSmallBasketBlocks());
-        BLOCKS.addAll(getMediumBasketBlocks());
-        BLOCKS.addAll(getLargeBasketBlocks());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.addAll(getSmallBasketBlocks());
+        blocks.addAll(getMediumBasketBlocks());
+        blocks.addAll(getLargeBasketBlocks());
+        return blocks;
     }
 
     /**
@@ -145,10 +145,10 @@ public class BasketCaseBlockRegistry {
      * the twelve species baskets.
      */
     public static LinkedHashSet<Block> getSmallBasketBlocks() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_SMALL_GENERIC.get());
-        BLOCKS.addAll(getSmallBasketBlocksExceptGeneric());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_SMALL_GENERIC.get());
+        blocks.addAll(getSmallBasketBlocksExceptGeneric());
+        return blocks;
     }
 
     /**
@@ -157,68 +157,68 @@ public class BasketCaseBlockRegistry {
      * bark baskets, then the six twig baskets, with species alphabetical within each group.
      */
     public static LinkedHashSet<Block> getSmallBasketBlocksExceptGeneric() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_SMALL_BARK_ACACIA.get());
-        BLOCKS.add(BASKET_SMALL_BARK_BIRCH.get());
-        BLOCKS.add(BASKET_SMALL_BARK_DARK_OAK.get());
-        BLOCKS.add(BASKET_SMALL_BARK_JUNGLE.get());
-        BLOCKS.add(BASKET_SMALL_BARK_OAK.get());
-        BLOCKS.add(BASKET_SMALL_BARK_SPRUCE.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_ACACIA.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_BIRCH.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_DARK_OAK.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_JUNGLE.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_OAK.get());
-        BLOCKS.add(BASKET_SMALL_TWIG_SPRUCE.get());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_SMALL_BARK_ACACIA.get());
+        blocks.add(BASKET_SMALL_BARK_BIRCH.get());
+        blocks.add(BASKET_SMALL_BARK_DARK_OAK.get());
+        blocks.add(BASKET_SMALL_BARK_JUNGLE.get());
+        blocks.add(BASKET_SMALL_BARK_OAK.get());
+        blocks.add(BASKET_SMALL_BARK_SPRUCE.get());
+        blocks.add(BASKET_SMALL_TWIG_ACACIA.get());
+        blocks.add(BASKET_SMALL_TWIG_BIRCH.get());
+        blocks.add(BASKET_SMALL_TWIG_DARK_OAK.get());
+        blocks.add(BASKET_SMALL_TWIG_JUNGLE.get());
+        blocks.add(BASKET_SMALL_TWIG_OAK.get());
+        blocks.add(BASKET_SMALL_TWIG_SPRUCE.get());
+        return blocks;
     }
 
     public static LinkedHashSet<Block> getMediumBasketBlocks() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_MEDIUM_GENERIC.get());
-        BLOCKS.addAll(getMediumBasketBlocksExceptGeneric());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_MEDIUM_GENERIC.get());
+        blocks.addAll(getMediumBasketBlocksExceptGeneric());
+        return blocks;
     }
 
     public static LinkedHashSet<Block> getMediumBasketBlocksExceptGeneric() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_MEDIUM_BARK_ACACIA.get());
-        BLOCKS.add(BASKET_MEDIUM_BARK_BIRCH.get());
-        BLOCKS.add(BASKET_MEDIUM_BARK_DARK_OAK.get());
-        BLOCKS.add(BASKET_MEDIUM_BARK_JUNGLE.get());
-        BLOCKS.add(BASKET_MEDIUM_BARK_OAK.get());
-        BLOCKS.add(BASKET_MEDIUM_BARK_SPRUCE.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_ACACIA.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_BIRCH.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_DARK_OAK.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_JUNGLE.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_OAK.get());
-        BLOCKS.add(BASKET_MEDIUM_TWIG_SPRUCE.get());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_MEDIUM_BARK_ACACIA.get());
+        blocks.add(BASKET_MEDIUM_BARK_BIRCH.get());
+        blocks.add(BASKET_MEDIUM_BARK_DARK_OAK.get());
+        blocks.add(BASKET_MEDIUM_BARK_JUNGLE.get());
+        blocks.add(BASKET_MEDIUM_BARK_OAK.get());
+        blocks.add(BASKET_MEDIUM_BARK_SPRUCE.get());
+        blocks.add(BASKET_MEDIUM_TWIG_ACACIA.get());
+        blocks.add(BASKET_MEDIUM_TWIG_BIRCH.get());
+        blocks.add(BASKET_MEDIUM_TWIG_DARK_OAK.get());
+        blocks.add(BASKET_MEDIUM_TWIG_JUNGLE.get());
+        blocks.add(BASKET_MEDIUM_TWIG_OAK.get());
+        blocks.add(BASKET_MEDIUM_TWIG_SPRUCE.get());
+        return blocks;
     }
 
     public static LinkedHashSet<Block> getLargeBasketBlocks() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_LARGE_GENERIC.get());
-        BLOCKS.addAll(getLargeBasketBlocksExceptGeneric());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_LARGE_GENERIC.get());
+        blocks.addAll(getLargeBasketBlocksExceptGeneric());
+        return blocks;
     }
 
     public static LinkedHashSet<Block> getLargeBasketBlocksExceptGeneric() {
-        LinkedHashSet<Block> BLOCKS = new LinkedHashSet<>();
-        BLOCKS.add(BASKET_LARGE_BARK_ACACIA.get());
-        BLOCKS.add(BASKET_LARGE_BARK_BIRCH.get());
-        BLOCKS.add(BASKET_LARGE_BARK_DARK_OAK.get());
-        BLOCKS.add(BASKET_LARGE_BARK_JUNGLE.get());
-        BLOCKS.add(BASKET_LARGE_BARK_OAK.get());
-        BLOCKS.add(BASKET_LARGE_BARK_SPRUCE.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_ACACIA.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_BIRCH.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_DARK_OAK.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_JUNGLE.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_OAK.get());
-        BLOCKS.add(BASKET_LARGE_TWIG_SPRUCE.get());
-        return BLOCKS;
+        LinkedHashSet<Block> blocks = new LinkedHashSet<>();
+        blocks.add(BASKET_LARGE_BARK_ACACIA.get());
+        blocks.add(BASKET_LARGE_BARK_BIRCH.get());
+        blocks.add(BASKET_LARGE_BARK_DARK_OAK.get());
+        blocks.add(BASKET_LARGE_BARK_JUNGLE.get());
+        blocks.add(BASKET_LARGE_BARK_OAK.get());
+        blocks.add(BASKET_LARGE_BARK_SPRUCE.get());
+        blocks.add(BASKET_LARGE_TWIG_ACACIA.get());
+        blocks.add(BASKET_LARGE_TWIG_BIRCH.get());
+        blocks.add(BASKET_LARGE_TWIG_DARK_OAK.get());
+        blocks.add(BASKET_LARGE_TWIG_JUNGLE.get());
+        blocks.add(BASKET_LARGE_TWIG_OAK.get());
+        blocks.add(BASKET_LARGE_TWIG_SPRUCE.get());
+        return blocks;
     }
 
     /**

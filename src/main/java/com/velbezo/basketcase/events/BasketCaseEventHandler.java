@@ -98,13 +98,13 @@ public class BasketCaseEventHandler {
             // doesn't list are left alone.
             for (Slot slot : container.f_38839_) {
                 if (slot.f_40218_ instanceof Inventory && slot.getSlotIndex() > 8 && slot.getSlotIndex() != 40) {
-                    int startSlot = slot.getSlotIndex();
+                    int slotIndex = slot.getSlotIndex();
                     // A copy is taken before the slot is cleared, so the dropped item keeps the
                     // basket and its contents.
                     ItemStack stack = slot.m_7993_().m_41777_();
                     if (stack.m_41720_() instanceof BasketBlockItem) {
                         player.m_36176_(stack, false);
-                        player.m_150109_().m_6836_(startSlot, ItemStack.f_41583_);
+                        player.m_150109_().m_6836_(slotIndex, ItemStack.f_41583_);
                     }
                 }
             }

@@ -109,20 +109,19 @@ public class BasketCaseItemRegistry {
 
     // Collection utilities
     public static LinkedHashSet<Item> getItems() {
-        // Inside these collection methods, the local ITEMS shadows the static DeferredRegister of
-        // the same name. The .get() calls only work after item registration has filled the
-        // RegistryObjects, so none of these methods may run during class initialisation. The order
+        // The .get() calls only work after item registration has filled the RegistryObjects, so
+        // none of these collection methods may run during class initialisation. The order
         // is 6 bark strips, 6 twigs, then 39 wickers, for 51 items in total. Every call builds a
         // new set, so callers may change the result without affecting later calls.
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>(getAllBarkStripItems());
-        ITEMS.add(ACACIA_TWIG.get());
-        ITEMS.add(BIRCH_TWIG.get());
-        ITEMS.add(DARK_OAK_TWIG.get());
-        ITEMS.add(JUNGLE_TWIG.get());
-        ITEMS.add(OAK_TWIG.get());
-        ITEMS.add(SPRUCE_TWIG.get());
-        ITEMS.addAll(getAllWickerItems());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>(getAllBarkStripItems());
+        items.add(ACACIA_TWIG.get());
+        items.add(BIRCH_TWIG.get());
+        items.add(DARK_OAK_TWIG.get());
+        items.add(JUNGLE_TWIG.get());
+        items.add(OAK_TWIG.get());
+        items.add(SPRUCE_TWIG.get());
+        items.addAll(getAllWickerItems());
+        return items;
     }
 
     /**
@@ -130,14 +129,14 @@ public class BasketCaseItemRegistry {
      * bark sets below keep the same order, so position k names the same wood in each of them.
      */
     public static LinkedHashSet<Item> getAllBarkStripItems() {
-        LinkedHashSet<Item> BARK = new LinkedHashSet<>();
-        BARK.add(ACACIA_BARK_STRIPS.get());
-        BARK.add(BIRCH_BARK_STRIPS.get());
-        BARK.add(DARK_OAK_BARK_STRIPS.get());
-        BARK.add(JUNGLE_BARK_STRIPS.get());
-        BARK.add(OAK_BARK_STRIPS.get());
-        BARK.add(SPRUCE_BARK_STRIPS.get());
-        return BARK;
+        LinkedHashSet<Item> barkStrips = new LinkedHashSet<>();
+        barkStrips.add(ACACIA_BARK_STRIPS.get());
+        barkStrips.add(BIRCH_BARK_STRIPS.get());
+        barkStrips.add(DARK_OAK_BARK_STRIPS.get());
+        barkStrips.add(JUNGLE_BARK_STRIPS.get());
+        barkStrips.add(OAK_BARK_STRIPS.get());
+        barkStrips.add(SPRUCE_BARK_STRIPS.get());
+        return barkStrips;
     }
 
     /**
@@ -145,11 +144,11 @@ public class BasketCaseItemRegistry {
      * wickers.
      */
     public static LinkedHashSet<Item> getAllWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.addAll(getSmallWickerItems());
-        ITEMS.addAll(getMediumWickerItems());
-        ITEMS.addAll(getLargeWickerItems());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.addAll(getSmallWickerItems());
+        items.addAll(getMediumWickerItems());
+        items.addAll(getLargeWickerItems());
+        return items;
     }
 
     /**
@@ -157,11 +156,11 @@ public class BasketCaseItemRegistry {
      * and large follow the same layout.
      */
     public static LinkedHashSet<Item> getSmallWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.addAll(getSmallTwigWickerItems());
-        ITEMS.addAll(getSmallBarkWickerItems());
-        ITEMS.add(SMALL_GENERIC_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.addAll(getSmallTwigWickerItems());
+        items.addAll(getSmallBarkWickerItems());
+        items.add(SMALL_GENERIC_WICKER.get());
+        return items;
     }
 
     /**
@@ -169,91 +168,91 @@ public class BasketCaseItemRegistry {
      * would appear once and the count would drop below 6.
      */
     public static LinkedHashSet<Item> getSmallTwigWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(SMALL_ACACIA_TWIG_WICKER.get());
-        ITEMS.add(SMALL_BIRCH_TWIG_WICKER.get());
-        ITEMS.add(SMALL_DARK_OAK_TWIG_WICKER.get());
-        ITEMS.add(SMALL_JUNGLE_TWIG_WICKER.get());
-        ITEMS.add(SMALL_OAK_TWIG_WICKER.get());
-        ITEMS.add(SMALL_SPRUCE_TWIG_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(SMALL_ACACIA_TWIG_WICKER.get());
+        items.add(SMALL_BIRCH_TWIG_WICKER.get());
+        items.add(SMALL_DARK_OAK_TWIG_WICKER.get());
+        items.add(SMALL_JUNGLE_TWIG_WICKER.get());
+        items.add(SMALL_OAK_TWIG_WICKER.get());
+        items.add(SMALL_SPRUCE_TWIG_WICKER.get());
+        return items;
     }
 
     public static LinkedHashSet<Item> getSmallBarkWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(SMALL_ACACIA_BARK_WICKER.get());
-        ITEMS.add(SMALL_BIRCH_BARK_WICKER.get());
-        ITEMS.add(SMALL_DARK_OAK_BARK_WICKER.get());
-        ITEMS.add(SMALL_JUNGLE_BARK_WICKER.get());
-        ITEMS.add(SMALL_OAK_BARK_WICKER.get());
-        ITEMS.add(SMALL_SPRUCE_BARK_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(SMALL_ACACIA_BARK_WICKER.get());
+        items.add(SMALL_BIRCH_BARK_WICKER.get());
+        items.add(SMALL_DARK_OAK_BARK_WICKER.get());
+        items.add(SMALL_JUNGLE_BARK_WICKER.get());
+        items.add(SMALL_OAK_BARK_WICKER.get());
+        items.add(SMALL_SPRUCE_BARK_WICKER.get());
+        return items;
     }
 
     /**
      * Same layout as the small set: 6 twig, 6 bark, then the generic medium wicker.
      */
     public static LinkedHashSet<Item> getMediumWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.addAll(getMediumTwigWickerItems());
-        ITEMS.addAll(getMediumBarkWickerItems());
-        ITEMS.add(MEDIUM_GENERIC_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.addAll(getMediumTwigWickerItems());
+        items.addAll(getMediumBarkWickerItems());
+        items.add(MEDIUM_GENERIC_WICKER.get());
+        return items;
     }
 
     public static LinkedHashSet<Item> getMediumTwigWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(MEDIUM_ACACIA_TWIG_WICKER.get());
-        ITEMS.add(MEDIUM_BIRCH_TWIG_WICKER.get());
-        ITEMS.add(MEDIUM_DARK_OAK_TWIG_WICKER.get());
-        ITEMS.add(MEDIUM_JUNGLE_TWIG_WICKER.get());
-        ITEMS.add(MEDIUM_OAK_TWIG_WICKER.get());
-        ITEMS.add(MEDIUM_SPRUCE_TWIG_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(MEDIUM_ACACIA_TWIG_WICKER.get());
+        items.add(MEDIUM_BIRCH_TWIG_WICKER.get());
+        items.add(MEDIUM_DARK_OAK_TWIG_WICKER.get());
+        items.add(MEDIUM_JUNGLE_TWIG_WICKER.get());
+        items.add(MEDIUM_OAK_TWIG_WICKER.get());
+        items.add(MEDIUM_SPRUCE_TWIG_WICKER.get());
+        return items;
     }
 
     public static LinkedHashSet<Item> getMediumBarkWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(MEDIUM_ACACIA_BARK_WICKER.get());
-        ITEMS.add(MEDIUM_BIRCH_BARK_WICKER.get());
-        ITEMS.add(MEDIUM_DARK_OAK_BARK_WICKER.get());
-        ITEMS.add(MEDIUM_JUNGLE_BARK_WICKER.get());
-        ITEMS.add(MEDIUM_OAK_BARK_WICKER.get());
-        ITEMS.add(MEDIUM_SPRUCE_BARK_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(MEDIUM_ACACIA_BARK_WICKER.get());
+        items.add(MEDIUM_BIRCH_BARK_WICKER.get());
+        items.add(MEDIUM_DARK_OAK_BARK_WICKER.get());
+        items.add(MEDIUM_JUNGLE_BARK_WICKER.get());
+        items.add(MEDIUM_OAK_BARK_WICKER.get());
+        items.add(MEDIUM_SPRUCE_BARK_WICKER.get());
+        return items;
     }
 
     /**
      * Same layout as the small set: 6 twig, 6 bark, then the generic large wicker.
      */
     public static LinkedHashSet<Item> getLargeWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.addAll(getLargeTwigWickerItems());
-        ITEMS.addAll(getLargeBarkWickerItems());
-        ITEMS.add(LARGE_GENERIC_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.addAll(getLargeTwigWickerItems());
+        items.addAll(getLargeBarkWickerItems());
+        items.add(LARGE_GENERIC_WICKER.get());
+        return items;
     }
 
     public static LinkedHashSet<Item> getLargeTwigWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(LARGE_ACACIA_TWIG_WICKER.get());
-        ITEMS.add(LARGE_BIRCH_TWIG_WICKER.get());
-        ITEMS.add(LARGE_DARK_OAK_TWIG_WICKER.get());
-        ITEMS.add(LARGE_JUNGLE_TWIG_WICKER.get());
-        ITEMS.add(LARGE_OAK_TWIG_WICKER.get());
-        ITEMS.add(LARGE_SPRUCE_TWIG_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(LARGE_ACACIA_TWIG_WICKER.get());
+        items.add(LARGE_BIRCH_TWIG_WICKER.get());
+        items.add(LARGE_DARK_OAK_TWIG_WICKER.get());
+        items.add(LARGE_JUNGLE_TWIG_WICKER.get());
+        items.add(LARGE_OAK_TWIG_WICKER.get());
+        items.add(LARGE_SPRUCE_TWIG_WICKER.get());
+        return items;
     }
 
     public static LinkedHashSet<Item> getLargeBarkWickerItems() {
-        LinkedHashSet<Item> ITEMS = new LinkedHashSet<>();
-        ITEMS.add(LARGE_ACACIA_BARK_WICKER.get());
-        ITEMS.add(LARGE_BIRCH_BARK_WICKER.get());
-        ITEMS.add(LARGE_DARK_OAK_BARK_WICKER.get());
-        ITEMS.add(LARGE_JUNGLE_BARK_WICKER.get());
-        ITEMS.add(LARGE_OAK_BARK_WICKER.get());
-        ITEMS.add(LARGE_SPRUCE_BARK_WICKER.get());
-        return ITEMS;
+        LinkedHashSet<Item> items = new LinkedHashSet<>();
+        items.add(LARGE_ACACIA_BARK_WICKER.get());
+        items.add(LARGE_BIRCH_BARK_WICKER.get());
+        items.add(LARGE_DARK_OAK_BARK_WICKER.get());
+        items.add(LARGE_JUNGLE_BARK_WICKER.get());
+        items.add(LARGE_OAK_BARK_WICKER.get());
+        items.add(LARGE_SPRUCE_BARK_WICKER.get());
+        return items;
     }
 
     // Helper methods

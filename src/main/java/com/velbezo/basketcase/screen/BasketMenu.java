@@ -119,7 +119,7 @@ public class BasketMenu extends AbstractContainerMenu {
     @Override
     public ItemStack m_7648_(@NotNull Player player, int fromSlotIndex) {
         Slot fromSlot = this.f_38839_.get(fromSlotIndex);
-        ItemStack stackInSlot = ItemStack.f_41583_;
+        ItemStack originalStack = ItemStack.f_41583_;
 
         // For example, with 9 basket slots the basket is 0-8, the inventory is 9-35 and the hotbar
         // is 36-44.
@@ -133,7 +133,7 @@ public class BasketMenu extends AbstractContainerMenu {
         if (fromSlot.m_6657_()) {
             ItemStack clickedStack = fromSlot.m_7993_();
             // A copy of the original stack is kept so the count can be compared after the move.
-            stackInSlot = clickedStack.m_41777_();
+            originalStack = clickedStack.m_41777_();
 
             if (fromSlotIndex <= CONTAINER_END) {
                 // Stacks from the basket fill the hotbar first and then the main inventory.
@@ -157,13 +157,13 @@ public class BasketMenu extends AbstractContainerMenu {
             }
 
             // If nothing moved, empty is returned for the same reason.
-            if (clickedStack.m_41613_() == stackInSlot.m_41613_()) {
+            if (clickedStack.m_41613_() == originalStack.m_41613_()) {
                 return ItemStack.f_41583_;
             }
 
             fromSlot.m_142406_(player, clickedStack);
         }
-        return stackInSlot;
+        return originalStack;
     }
 
     @Override
