@@ -207,7 +207,7 @@ public class EventHandler {
 
             if (slotUnderMouse != null) {
                 Minecraft minecraft = Minecraft.func_71410_x();
-                EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+                EntityPlayer player = minecraft.field_71439_g;
                 ItemStack stackUnderMouse = slotUnderMouse.func_75211_c();
 
                 // Prevent swapping baskets into disallowed slots with the hotbar number keys
@@ -365,9 +365,9 @@ public class EventHandler {
                         int currentY = topEdge + (i / columns) * slotWidth + 1;
 
                         if (!itemInBasket.func_190926_b()) {
-                            // Uses the same 300 as zLevel for the rectangles, so the items are
-                            // drawn above the grid background.
-                            renderItem.field_77023_b = 300.0f;
+                            // Uses the same zLevel as the rectangles, so the items are drawn
+                            // above the grid background.
+                            renderItem.field_77023_b = zLevel;
                             renderItem.func_180450_b(itemInBasket, currentX, currentY);
                             renderItem.func_180453_a(event.getFontRenderer(), itemInBasket, currentX, currentY, null);
                         }

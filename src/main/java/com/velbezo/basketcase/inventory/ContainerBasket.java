@@ -51,13 +51,13 @@ public class ContainerBasket extends Container {
 		for (int y = 0; y < 3; ++y) {
 			for (int x = 0; x < 9; ++x) {
 				// Player inventory indexes 9-35; the +9 skips the hotbar indexes 0-8.
-				this.func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
+				this.func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * SLOT_SIZE, 84 + y * SLOT_SIZE));
 			}
 		}
 
 		// Add player hotbar
 		for (int x = 0; x < 9; ++x) {
-			this.func_75146_a(new Slot(playerInventory, x, 8 + x * 18, 142));
+			this.func_75146_a(new Slot(playerInventory, x, 8 + x * SLOT_SIZE, 142));
 		}
 	}
 
@@ -193,7 +193,7 @@ public class ContainerBasket extends Container {
 				if (!this.func_75135_a(current, PLAYER_INV_START, HOT_BAR_END + 1, true)) {
 					return ItemStack.field_190927_a;
 				}
-			} else if (!this.func_75135_a(current, 0, CONTAINER_END + 1, false)) {
+			} else if (!this.func_75135_a(current, CONTAINER_START, CONTAINER_END + 1, false)) {
 				return ItemStack.field_190927_a;
 			}
 

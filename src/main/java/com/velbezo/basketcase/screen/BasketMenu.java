@@ -90,7 +90,7 @@ public class BasketMenu extends AbstractContainerMenu {
     private void addPlayerHotbar(Inventory playerInventory) {
         for (int col = 0; col < NUM_COLUMNS; col++) {
             // Hotbar slots use player inventory indices 0-8 and sit in one row at y 142.
-            this.m_38897_(new Slot(playerInventory, col, 8 + col * 18, 142));
+            this.m_38897_(new Slot(playerInventory, col, 8 + col * BasketScreen.SLOT_SIZE, 142));
         }
     }
 
@@ -100,7 +100,7 @@ public class BasketMenu extends AbstractContainerMenu {
                 // Skips the hotbar indices 0-8: row 0 col 0 is 9 and row 2 col 8 is 35.
                 int inventorySlotIndex = col + row * NUM_COLUMNS + NUM_COLUMNS; // Special slot ID 9-35
                 // Rows sit 18 px apart, at y 84, 102 and 120.
-                this.m_38897_(new Slot(playerInventory, inventorySlotIndex, 8 + col * 18, 84 + row * 18));
+                this.m_38897_(new Slot(playerInventory, inventorySlotIndex, 8 + col * BasketScreen.SLOT_SIZE, 84 + row * BasketScreen.SLOT_SIZE));
             }
         }
     }
@@ -145,7 +145,7 @@ public class BasketMenu extends AbstractContainerMenu {
                     }
                 }
             } else {
-                if(!this.m_38903_(clickedStack, 0, CONTAINER_END + 1, false)) {
+                if(!this.m_38903_(clickedStack, CONTAINER_START, CONTAINER_END + 1, false)) {
                     return ItemStack.f_41583_;
                 }
             }

@@ -61,8 +61,8 @@ public class BasketScreen extends AbstractContainerScreen<BasketMenu> {
         for (int slot = 0; slot < numSlots; slot++) {
             // Slot positions mark the item's corner, so the 18 px frame starts one pixel up and to
             // the left.
-            int slotX = getGuiLeft() + BasketCaseUtilities.getBasketSlotXPos(slot, numSlots, BasketCaseUtilities.getBasketStartXPos(numSlots)) - 1;
-            int slotY = getGuiTop() + BasketCaseUtilities.getBasketSlotYPos(slot, numSlots, BasketScreen.Y_START_SLOTS) - 1;
+            int slotX = guiLeft + BasketCaseUtilities.getBasketSlotXPos(slot, numSlots, BasketCaseUtilities.getBasketStartXPos(numSlots)) - 1;
+            int slotY = guiTop + BasketCaseUtilities.getBasketSlotYPos(slot, numSlots, BasketScreen.Y_START_SLOTS) - 1;
 
             // Copies the slot frame found at texture position (7, 83) once for each basket slot.
             this.m_93228_(poseStack, slotX, slotY, 7, 83, SLOT_SIZE, SLOT_SIZE);
