@@ -13,12 +13,12 @@ import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 
 public class Main {
     public static void main(String[] args) throws IOException {
-        int output = List.of(args).indexOf("--output");
-        if (output < 0 || output + 1 >= args.length) {
+        int outputFlag = List.of(args).indexOf("--output");
+        if (outputFlag < 0 || outputFlag + 1 >= args.length) {
             throw new IllegalArgumentException("Usage: Main --output <folder>");
         }
         ModLoader.loadMods();
-        DataGenerator generator = new DataGenerator(Path.of(args[output + 1]));
+        DataGenerator generator = new DataGenerator(Path.of(args[outputFlag + 1]));
         ModLoader.postModEvent(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
         generator.run();
     }

@@ -24,7 +24,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     protected final DataGenerator generator;
     private final IForgeRegistry<T> registry;
     private final String folder;
-    private final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>();
+    private final Map<ResourceLocation, List<String>> tagValues = new LinkedHashMap<>();
 
     protected TagsProvider(DataGenerator generator, IForgeRegistry<T> registry, String modId, @Nullable ExistingFileHelper helper, String folder) {
         this.generator = generator;
@@ -35,14 +35,14 @@ public abstract class TagsProvider<T> implements DataProvider {
     protected abstract void m_6577_();
 
     protected TagAppender<T> m_206424_(TagKey<T> tag) {
-        return new TagAppender<>(builders.computeIfAbsent(tag.location(), key -> new ArrayList<>()), registry);
+        return new TagAppender<>(tagValues.computeIfAbsent(tag.location(), key -> new ArrayList<>()), registry);
     }
 
     @Override
     public void run() throws IOException {
-        builders.clear();
+        tagValues.clear();
         m_6577_();
-        for (Map.Entry<ResourceLocation, List<String>> tag : builders.entrySet()) {
+        for (Map.Entry<ResourceLocation, List<String>> tag : tagValues.entrySet()) {
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             JsonArray values = new JsonArray();

@@ -28,15 +28,15 @@ public class ConditionalRecipe {
         private final List<List<ICondition>> conditions = new ArrayList<>();
         private final List<FinishedRecipe> recipes = new ArrayList<>();
         private List<ICondition> currentConditions = new ArrayList<>();
-        private boolean advancement;
+        private boolean withAdvancement;
 
         public Builder addCondition(ICondition condition) {
             currentConditions.add(condition);
             return this;
         }
 
-        public Builder addRecipe(Consumer<Consumer<FinishedRecipe>> callable) {
-            callable.accept(recipe -> {
+        public Builder addRecipe(Consumer<Consumer<FinishedRecipe>> saveRecipe) {
+            saveRecipe.accept(recipe -> {
                 conditions.add(currentConditions);
                 recipes.add(recipe);
                 currentConditions = new ArrayList<>();
@@ -46,7 +46,7 @@ public class ConditionalRecipe {
 
         /** The recipes' own advancements, under the same conditions. */
         public Builder generateAdvancement() {
-            advancement = true;
+            withAdvancement = true;
             return this;
         }
 
@@ -76,7 +76,7 @@ public class ConditionalRecipe {
 
                 @Override
                 public JsonObject serializeAdvancement() {
-                    if (!advancement) {
+                    if (!withAdvancement) {
                         return null;
                     }
                     JsonArray array = new JsonArray();

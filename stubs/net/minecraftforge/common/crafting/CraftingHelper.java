@@ -17,20 +17,20 @@ import net.minecraftforge.common.crafting.conditions.IConditionSerializer;
 import net.minecraftforge.common.crafting.conditions.NotCondition;
 
 public class CraftingHelper {
-    private static final Map<ResourceLocation, IConditionSerializer<?>> conditions = new HashMap<>();
+    private static final Map<ResourceLocation, IConditionSerializer<?>> serializers = new HashMap<>();
 
     static {
         register(NotCondition.Serializer.INSTANCE);
     }
 
     public static <T extends ICondition> IConditionSerializer<T> register(IConditionSerializer<T> serializer) {
-        conditions.put(serializer.getID(), serializer);
+        serializers.put(serializer.getID(), serializer);
         return serializer;
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ICondition> JsonObject serialize(T condition) {
-        IConditionSerializer<T> serializer = (IConditionSerializer<T>) conditions.get(condition.getID());
+        IConditionSerializer<T> serializer = (IConditionSerializer<T>) serializers.get(condition.getID());
         if (serializer == null) {
             throw new JsonSyntaxException("Unknown condition type: " + condition.getID());
         }
@@ -39,7 +39,7 @@ public class CraftingHelper {
 
     public static ICondition getCondition(JsonObject json) {
         ResourceLocation type = new ResourceLocation(GsonHelper.m_13906_(json, "type"));
-        IConditionSerializer<?> serializer = conditions.get(type);
+        IConditionSerializer<?> serializer = serializers.get(type);
         if (serializer == null) {
             throw new JsonSyntaxException("Unknown condition type: " + type);
         }
